@@ -1,0 +1,77 @@
+package com.solbelor.message;
+
+import android.util.Log;
+
+import com.solbelor.zf3d.util.AndroidUtil;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class BillingData {
+
+	final static int NAME = 0;
+	final static int CODE = 1;
+	final static int PRICE = 2;
+	final static int DETAIL = 3;
+	//NAME, CODE, PRICE, DETAIL
+	public static HashMap<String, Integer> namehashMaps;
+	public static HashMap<String, Integer> codehashMaps;
+	static boolean haveDetail;
+	static List<String[]> billing;
+	
+	public static String GetCode(String name){
+		if(namehashMaps == null){
+			Load();
+		}
+		
+		return namehashMaps.containsKey(name)? billing.get(namehashMaps.get(name))[1] : "";
+	}
+	
+	public static String GetName(String code){
+		if(codehashMaps == null){
+			Load();
+		}
+		
+		return codehashMaps.containsKey(code) ? billing.get(codehashMaps.get(code))[0] : "";
+	}
+	
+	public static float GetPrice(String name){
+		if(namehashMaps == null){
+			Load();
+		}
+		
+		return namehashMaps.containsKey(name) ? Float.parseFloat(billing.get(namehashMaps.get(name))[2]) : 10000;
+	}
+	
+	//对于没有详细说明的则填入name
+	public static String GetDetail(String name){
+		if(namehashMaps == null){
+			Load();
+		}
+		
+		return (namehashMaps.containsKey(name) && haveDetail) ? billing.get(namehashMaps.get(name))[DETAIL] : name;
+	}
+		
+	
+	
+	
+	
+	static void Load(){
+		haveDetail = false;
+		namehashMaps = new HashMap<String, Integer>();
+		codehashMaps = new HashMap<String, Integer>();
+		
+		billing = AndroidUtil.loadTelePurchaseCode(MyProcessor.act, "BillingData.config");
+		int l = billing.size();
+		for(int i = 0; i < l; i++){
+			Log.e("xxx", "name " + billing.get(i)[0] + " code " + billing.get(i)[1]);
+			namehashMaps.put(billing.get(i)[0], i);
+			codehashMaps.put(billing.get(i)[1], i);
+			
+			String[] de = billing.get(i);
+			if(de.length >= 4){
+				haveDetail = true;
+			}
+		}
+	}
+}

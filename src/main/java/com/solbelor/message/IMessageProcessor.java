@@ -1,0 +1,5 @@
+package com.solbelor.message;
+
+public interface IMessageProcessor {
+	void RecieveCode(ActivityMessage.Umessage umessage);
+}
