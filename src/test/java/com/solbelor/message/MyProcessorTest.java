@@ -54,7 +54,7 @@ public class MyProcessorTest {
 	}
 
 	//true when one line logged under "xxx" holds every part
-	static boolean logged(String... parts){
+	public static boolean logged(String... parts){
 		for(ShadowLog.LogItem item : ShadowLog.getLogsForTag("xxx")){
 			boolean all = true;
 			for(String part : parts){
