@@ -25,8 +25,9 @@ public class AndroidUtil {
 			try{
 				String line;
 				while((line = reader.readLine()) != null){
-					if(line.trim().length() > 0){
-						lines.add(line.trim().split(","));
+					line = line.trim();
+					if(line.length() > 0){
+						lines.add(line.split(","));
 					}
 				}
 			}finally{
