@@ -24,7 +24,7 @@ public class BillingData {
 			Load();
 		}
 		
-		return namehashMaps.containsKey(name)? billing.get(namehashMaps.get(name))[1] : "";
+		return namehashMaps.containsKey(name)? billing.get(namehashMaps.get(name))[CODE] : "";
 	}
 	
 	public static String GetName(String code){
@@ -32,7 +32,7 @@ public class BillingData {
 			Load();
 		}
 		
-		return codehashMaps.containsKey(code) ? billing.get(codehashMaps.get(code))[0] : "";
+		return codehashMaps.containsKey(code) ? billing.get(codehashMaps.get(code))[NAME] : "";
 	}
 	
 	public static float GetPrice(String name){
@@ -40,7 +40,7 @@ public class BillingData {
 			Load();
 		}
 		
-		return namehashMaps.containsKey(name) ? Float.parseFloat(billing.get(namehashMaps.get(name))[2]) : 10000;
+		return namehashMaps.containsKey(name) ? Float.parseFloat(billing.get(namehashMaps.get(name))[PRICE]) : 10000;
 	}
 	
 	//对于没有详细说明的则填入name
@@ -64,9 +64,9 @@ public class BillingData {
 		billing = AndroidUtil.loadTelePurchaseCode(MyProcessor.act, "BillingData.config");
 		int l = billing.size();
 		for(int i = 0; i < l; i++){
-			Log.e("xxx", "name " + billing.get(i)[0] + " code " + billing.get(i)[1]);
-			namehashMaps.put(billing.get(i)[0], i);
-			codehashMaps.put(billing.get(i)[1], i);
+			Log.e("xxx", "name " + billing.get(i)[NAME] + " code " + billing.get(i)[CODE]);
+			namehashMaps.put(billing.get(i)[NAME], i);
+			codehashMaps.put(billing.get(i)[CODE], i);
 			
 			String[] de = billing.get(i);
 			if(de.length >= 4){
