@@ -68,8 +68,7 @@ public class BillingData {
 			namehashMaps.put(billing.get(i)[NAME], i);
 			codehashMaps.put(billing.get(i)[CODE], i);
 			
-			String[] de = billing.get(i);
-			if(de.length >= 4){
+			if(billing.get(i).length >= 4){
 				haveDetail = true;
 			}
 		}

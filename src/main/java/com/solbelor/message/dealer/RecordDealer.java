@@ -38,10 +38,8 @@ public class RecordDealer {
 			else if(eventTitle.equals("MISSION_BOSS_COMPLETE")){
 				Map<String, String> map = new HashMap<String, String>();
 				String[] strs = Split(eventNexthalf);
-				String bossIndex = strs[0];
-				String moneyindex = strs[1];
-				map.put("level", bossIndex);
-				map.put("money", moneyindex);
+				map.put("level", strs[0]);
+				map.put("money", strs[1]);
 				MobclickAgent.onEvent(MyProcessor.act, "MISSION_BOSS_COMPLETE", map);
 			}
 			else if(eventTitle.equals("MISSION_BOSS_FAILED")){
