@@ -42,9 +42,9 @@ public class MyProcessor implements IMessageProcessor
 	}
 
 	public static Activity act;
-	public void SetActivity(Activity fact)
+	public void SetActivity(Activity activity)
 	{
-		act = fact;
+		act = activity;
 	}
 
 	void HandlePurchase(ActivityMessage.Umessage umessage)
