@@ -1,4 +1,4 @@
-// Stand-in for Umeng's game analytics 5.x, which no registry serves: each call logs what it received.
+// Stand-in for Umeng's game analytics 5.x, whose served versions lack these calls: each call logs what it received.
 package com.umeng.analytics.game;
 
 import android.content.Context;
